@@ -1,0 +1,22 @@
+package app.time
+
+import java.util.concurrent.TimeUnit
+import kotlin.SinceKotlin
+import kotlin.time.ExperimentalTime
+
+/**
+ * Needs no else branch because all seven TimeUnit constants are covered.
+ */
+@SinceKotlin("1.3")
+@ExperimentalTime
+fun java.util.concurrent.TimeUnit.shortName(): String =
+    when (this) {
+        TimeUnit.NANOSECONDS -> "ns"
+        TimeUnit.MICROSECONDS -> "us"
+        TimeUnit.MILLISECONDS -> "ms"
+        TimeUnit.SECONDS -> "s"
+        // Minutes get "m"; milliseconds use "ms".
+        TimeUnit.MINUTES -> "m"
+        TimeUnit.HOURS -> "h"
+        TimeUnit.DAYS -> "d"
+    }

@@ -1,0 +1,115 @@
+package com.drarirel.data.database.base
+
+import io.reactivex.SingleEmitter
+import io.reactivex.SingleOnSubscribe
+import io.reactivex.disposables.Disposable
+import io.realm.Realm
+import io.realm.exceptions.RealmException
+import java.text.ParseException
+import java.util.concurrent.ExecutionException
+import java.util.concurrent.atomic.AtomicBoolean
+
+/**
+ * Runs [get] inside a Realm transaction and delivers the result to every emitter subscribed meanwhile.
+ */
+abstract class OnSubscribeRealm<T> : SingleOnSubscribe<T> {
+
+    /**
+     * Every emitter that subscribes while a run is active is registered here and gets that run's
+     * result or error.
+     */
+    private val emitters = ArrayList<SingleEmitter<T>>()
+    private val lock = Any()
+    /**
+     * Despite its name, true means every emitter was disposed. Later subscriptions are ignored and
+     * results of the current run are rolled back. The flag is reset to false at the end of a run.
+     */
+    private val inProgress = AtomicBoolean()
+
+    private class DisposeAction<T>(private val owner: OnSubscribeRealm<T>, private val emitter: SingleEmitter<T>) : Disposable {
+        private var disposed = false
+
+        override fun dispose() {
+            synchronized(owner.lock) {
+                owner.emitters.remove(emitter)
+                if (owner.emitters.isEmpty()) {
+                    owner.inProgress.set(true)
+                }
+                disposed = true
+            }
+        }
+
+        override fun isDisposed(): Boolean {
+            return disposed
+        }
+    }
+
+    @Throws(InterruptedException::class, ParseException::class, ExecutionException::class)
+    abstract operator fun get(realm: Realm): T
+
+    @Throws(InterruptedException::class, ParseException::class, ExecutionException::class)
+    override fun subscribe(emitter: SingleEmitter<T>) {
+        synchronized(lock) {
+            // A non-empty list means a run is active, so the new emitter joins it instead of
+            // starting another transaction.
+            if (!inProgress.get() && !emitters.isEmpty()) {
+                emitter.setDisposable(DisposeAction(this, emitter))
+                emitters.add(emitter)
+                return
+            }
+            if (inProgress.get()) {
+                return
+            }
+        }
+
+        emitter.setDisposable(DisposeAction(this, emitter))
+        emitters.add(emitter)
+
+        val realm = Realm.getDefaultInstance()
+        var value: T? = null
+        var error = false
+        try {
+            if (!inProgress.get()) {
+                realm.beginTransaction()
+                value = this[realm]
+                // A null result or a cancellation rolls the write back, and no emitter is
+                // signalled.
+                if (value == null || inProgress.get()) {
+                    realm.cancelTransaction()
+                } else {
+                    realm.commitTransaction()
+                }
+            }
+        } catch (e: RuntimeException) {
+            realm.cancelTransaction()
+            // Runtime exceptions, including NotFoundException from the queries, reach every
+            // emitter wrapped in RealmException. Errors are passed through as they are.
+            emitError(RealmException("Realm trasaction error", e))
+            error = true
+        } catch (e: Error) {
+            realm.cancelTransaction()
+            emitError(e)
+            error = true
+        }
+
+        if (value != null && !inProgress.get() && !error) {
+            for (i in 0 until emitters.size) {
+                emitters[i].onSuccess(value)
+            }
+        }
+
+        try {
+            realm.close()
+        } catch (e: RealmException) {
+            emitError(e)
+        }
+
+        inProgress.set(false)
+    }
+
+    fun emitError(error: Throwable) {
+        for (i in 0 until emitters.size) {
+            emitters[i].onError(error)
+        }
+    }
+}

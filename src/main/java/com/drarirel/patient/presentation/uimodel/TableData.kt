@@ -1,0 +1,14 @@
+package com.drarirel.patient.presentation.uimodel
+
+import android.text.TextUtils
+
+import androidx.annotation.ColorInt
+
+/**
+ * Creating a row with a non-empty label and text appends it to the given details list.
+ */
+data class TableData(val label: String?, val text: String?,  @ColorInt val color: Int = -1, val details: ArrayList<TableData>) {
+    init {
+        if (!TextUtils.isEmpty(label) && !TextUtils.isEmpty(text)) details.add(this)
+    }
+}

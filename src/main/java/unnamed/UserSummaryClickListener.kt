@@ -1,0 +1,91 @@
+package unnamed
+
+import android.view.View
+import com.drarirel.patient.R
+import com.drarirel.patient.presentation.basicdetails.dbt.DbtDetailsActivity
+import com.drarirel.patient.presentation.basicdetails.treatmentdetails.BasicTreatmentDetailsActivity
+import com.drarirel.patient.presentation.basicdetails.userdetails.UserBasicDetailsActivity
+import com.drarirel.patient.presentation.information.InformationActivity
+import com.drarirel.patient.presentation.summary.home.UserSummaryActivity
+import com.drarirel.patient.presentation.utils.makePhoneCall
+import com.drarirel.patient.presentation.utils.sendEmail
+
+/**
+ * Click handler for the user summary screen; the action selects which view was clicked
+ */
+class UserSummaryClickListener(private val action: Int, private val target: Any) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // Every action casts target to UserSummaryActivity, so any other target throws
+        // ClassCastException on click. An action outside 0..10 throws NullPointerException.
+        when (action) {
+            0 -> (target as UserSummaryActivity).presenter.deleteLocalUsers()
+            1 -> {
+                val userSummaryActivity = (target as UserSummaryActivity)
+                // Closes the drawer first, then opens an email with the recipient and subject from
+                // string resources.
+                userSummaryActivity.closeDrawer()
+                userSummaryActivity.run {
+                    val to = getString(R.string.default_email_to)
+                    val subject = getString(R.string.default_email_subject)
+                    sendEmail(this, to, subject)
+                }
+            }
+            2 -> {
+                val userSummaryActivity = (target as UserSummaryActivity)
+                // The episode id is read from the presenter at click time, not when the listener
+                // is built.
+                userSummaryActivity.startActivity(
+                        UserBasicDetailsActivity.getIntent(userSummaryActivity, userSummaryActivity.presenter.selectedEpisodeId)
+                )
+            }
+            3 -> {
+                val userSummaryActivity = (target as UserSummaryActivity)
+                userSummaryActivity.startActivity(
+                        BasicTreatmentDetailsActivity.getIntent(userSummaryActivity, userSummaryActivity.presenter.selectedEpisodeId)
+                )
+            }
+            // Opens the same screen as action 3.
+            4 -> {
+                val userSummaryActivity = (target as UserSummaryActivity)
+                userSummaryActivity.startActivity(
+                        BasicTreatmentDetailsActivity.getIntent(userSummaryActivity, userSummaryActivity.presenter.selectedEpisodeId)
+                )
+            }
+            5 -> {
+                val userSummaryActivity = (target as UserSummaryActivity)
+                userSummaryActivity.startActivity(
+                        DbtDetailsActivity.getIntent(userSummaryActivity, userSummaryActivity.presenter.dbtDetails)
+                )
+            }
+            // Opens the same screen as action 5, with the dbt details the presenter holds at click
+            // time.
+            6 -> {
+                val userSummaryActivity = (target as UserSummaryActivity)
+                userSummaryActivity.startActivity(
+                        DbtDetailsActivity.getIntent(userSummaryActivity, userSummaryActivity.presenter.dbtDetails)
+                )
+            }
+            // Starts the information screen and then finishes the summary, so going back does not
+            // return to it.
+            7 -> {
+                val userSummaryActivity = (target as UserSummaryActivity)
+                userSummaryActivity.startActivity(
+                        InformationActivity.getIntent(userSummaryActivity)
+                )
+                (target as UserSummaryActivity).finish()
+            }
+            // Closes the drawer, then calls the number from the calling_number string resource.
+            8 -> {
+                val userSummaryActivity = (target as UserSummaryActivity)
+                userSummaryActivity.closeDrawer()
+                userSummaryActivity.run {
+                    makePhoneCall(userSummaryActivity, getString(R.string.calling_number))
+                }
+            }
+            9 -> (target as UserSummaryActivity).openAdherenceDetailsIfAvailable()
+            // Same as action 9.
+            10 -> (target as UserSummaryActivity).openAdherenceDetailsIfAvailable()
+            else -> throw NullPointerException()
+        }
+    }
+}
