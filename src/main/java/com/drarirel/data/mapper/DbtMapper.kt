@@ -58,7 +58,7 @@ class DbtMapper @Inject constructor():
                     reasonForRejection = dbtResponse.dataResponse?.patientBeneficiary?.reasonForRejection,
                     reasonForRejectionTribal = dbtResponse.dataResponse?.patientBeneficiary?.reasonForRejectionTribal,
                     successMessage = dbtResponse.dataResponse?.patientBeneficiary?.successMessage,
-                    bankDDetails = if (dbtResponse.dataResponse?.patientBeneficiary?.bankDDetails != null) DBT.PatientBeneficiary.BankDetails(
+                    bankDetails = if (dbtResponse.dataResponse?.patientBeneficiary?.bankDDetails != null) DBT.PatientBeneficiary.BankDetails(
                         bankId = dbtResponse.dataResponse?.patientBeneficiary?.bankDDetails?.bankId,
                         bankName = dbtResponse.dataResponse?.patientBeneficiary?.bankDDetails?.bankName,
                         branchName = dbtResponse.dataResponse?.patientBeneficiary?.bankDDetails?.branchName,

@@ -21,7 +21,7 @@ class GetPatientListMapper @Inject constructor() :
 
                 patients.add(
                         Patient(
-                                patientId = it.patientId,
+                                id = it.patientId,
                                 name = it.name,
                                 gender = it.gender,
                                 mobile = it.mobile,

@@ -44,7 +44,7 @@ class UserMapper @Inject constructor(val userHierarchyMapper: UserHierarchyMappe
             tbTreatmentStartDate = userResponse.tbTreatmentStartDate
             // tbTreatmentStartDate and TBTreatmentStartDate are separate properties, and each one
             // is copied on its own.
-            TBTreatmentStartDate = userResponse.TBTreatmentStartDate
+            TBTreatmentStartDate = userResponse.tBTreatmentStartDate
             enrollmentDate = userResponse.enrollmentDate
             endDate = userResponse.endDate
             treatmentOutcome = userResponse.treatmentOutcome

@@ -17,7 +17,7 @@ class AuthenticatorInterceptor(
     private val credentialsUtil: CredentialsUtil
 ) : Authenticator {
 
-    override fun authenticate(route: Route, response: Response): Request? {
+    override fun authenticate(route: Route?, response: Response): Request? {
         return try {
             // execute() is synchronous because authenticate has to return the retry request
             // directly.
@@ -32,8 +32,8 @@ class AuthenticatorInterceptor(
             // missing accessToken throws, and the catch below turns that into null.
             if (authenticationResponse.isSuccessful) {
                 // save the latest token returned by refresh token API
-                userDataStore.currentUserToken = authenticationResponse.body()?.accessToken
-                    ?: throw NullPointerException()
+                userDataStore.setCurrentUserToken(authenticationResponse.body()?.accessToken
+                    ?: throw NullPointerException())
 
                 // get and replace old authorization header
                 val newRequest = response.request()?.newBuilder()

@@ -52,7 +52,7 @@ class RealmUserMapper @Inject constructor(val realmUserHierarchyMapper: RealmUse
         realmUser.tbTreatmentStartDate = user.tbTreatmentStartDate
         // tbTreatmentStartDate and tBTreatmentStartDate are two separate properties whose names
         // differ only in case. Both are copied, and dropping either line loses that value.
-        realmUser.tBTreatmentStartDate = user.tBTreatmentStartDate
+        realmUser.tBTreatmentStartDate = user.TBTreatmentStartDate
         realmUser.enrollmentDate = user.enrollmentDate
         realmUser.endDate = user.endDate
         realmUser.treatmentOutcome = user.treatmentOutcome
@@ -143,7 +143,7 @@ class RealmUserMapper @Inject constructor(val realmUserHierarchyMapper: RealmUse
         newUserMapped.shouldHaveNikshayId = realmUser.shouldHaveNikshayId
         newUserMapped.tbTreatmentStartDate = realmUser.tbTreatmentStartDate
         // Both case-variant start-date properties are read back, matching the two writes in mapIn.
-        newUserMapped.tBTreatmentStartDate = realmUser.tBTreatmentStartDate
+        newUserMapped.TBTreatmentStartDate = realmUser.tBTreatmentStartDate
         newUserMapped.enrollmentDate = realmUser.enrollmentDate
         newUserMapped.endDate = realmUser.endDate
         newUserMapped.treatmentOutcome = realmUser.treatmentOutcome

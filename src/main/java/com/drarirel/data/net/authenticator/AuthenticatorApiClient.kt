@@ -25,7 +25,7 @@ class AuthenticatorApiClient @Inject constructor(
      * Retrofit handles without any adapter.
      */
     val api: AuthenticatorApi = Retrofit.Builder()
-        .baseUrl("https://api.example/")
+        .baseUrl(System.getProperty("api.baseUrl", "https://api.example/"))
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .addConverterFactory(GsonConverterFactory.create())
         .client(authBaseHttpClient.getClient())

@@ -21,7 +21,7 @@ class DbtApiClient @Inject constructor(
      * call adapter, and Gson parses the response body.
      */
     val api: DbtApi = Retrofit.Builder()
-        .baseUrl("https://api.example/")
+        .baseUrl(System.getProperty("api.baseUrl", "https://api.example/"))
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .addConverterFactory(GsonConverterFactory.create())
         .client(baseHttpClient.getClient(true))

@@ -17,7 +17,7 @@ class UserApiClient @Inject constructor(
 ) {
 
     val api: UserApi = Retrofit.Builder()
-            .baseUrl("https://api.example/")
+            .baseUrl(System.getProperty("api.baseUrl", "https://api.example/"))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())
             .client(baseHttpClient.getClient(true))

@@ -12,12 +12,11 @@ class GetLocalUserUseCase @Inject constructor(
     private val userRepository: UserRepository,
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread
-):SingleUseCase<User?,GetLocalUserUseCase.Params>(threadExecutor,postExecutionThread) {
+):SingleUseCase<User,GetLocalUserUseCase.Params>(threadExecutor,postExecutionThread) {
     /**
-     * The result type is User?, so subscribers must handle the case where no user is found for
-     * this patientId.
+     * No user found for this patientId ends in an error, so subscribers must handle onError.
      */
-    override fun buildUseCaseObservable(params: Params): Single<User?> {
+    override fun buildUseCaseObservable(params: Params): Single<User> {
         return userRepository.getLocalUser(params.patientId)
     }
     /**

@@ -13,7 +13,7 @@ import com.drarirel.patient.presentation.base.BaseActivity
 import com.drarirel.patient.presentation.sms.SMSBroadcastReceiver
 import com.drarirel.patient.presentation.summary.home.UserSummaryActivity
 import com.google.android.gms.auth.api.phone.SmsRetriever
-import com.jakewharton.rxbinding3.widget.RxTextView
+import com.jakewharton.rxbinding3.widget.textChangeEvents
 
 import kotlinx.android.synthetic.main.activity_authentication.*
 
@@ -74,7 +74,7 @@ class AuthenticationActivity : BaseActivity<AuthenticationPresenter, Authenticat
 
         }
 
-        RxTextView.textChangeEvents(etv_patient_id)
+        etv_patient_id.textChangeEvents()
             .subscribe {
                 hidePatientIdError()
                 // Empty, non-numeric or out-of-range text becomes null. The presenter rejects null

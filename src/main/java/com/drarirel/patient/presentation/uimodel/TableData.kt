@@ -5,10 +5,10 @@ import android.text.TextUtils
 import androidx.annotation.ColorInt
 
 /**
- * Creating a row with a non-empty label and text appends it to the given details list.
+ * Creating a row with a non-empty label and text appends it to the given data list, if one is given.
  */
-data class TableData(val label: String?, val text: String?,  @ColorInt val color: Int = -1, val details: ArrayList<TableData>) {
+data class TableData(val label: String?, val text: String?,  @ColorInt val color: Int = -1, val data: MutableList<TableData>? = null) {
     init {
-        if (!TextUtils.isEmpty(label) && !TextUtils.isEmpty(text)) details.add(this)
+        if (!TextUtils.isEmpty(label) && !TextUtils.isEmpty(text)) data?.add(this)
     }
 }

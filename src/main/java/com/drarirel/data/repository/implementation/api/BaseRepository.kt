@@ -35,8 +35,8 @@ open class BaseRepository(
                         credentialsUtil.paswordFromProduct
                 ).subscribe(
                         { response ->
-                            userDataStore.setCurrentUserToken(response.getAccessToken()!!)
-                            emitter.onSuccess("Bearer " + response.getAccessToken()!!)
+                            userDataStore.setCurrentUserToken(response.accessToken!!)
+                            emitter.onSuccess("Bearer " + response.accessToken!!)
                         },
                         ErrorForwardingConsumer(emitter)
                 )

@@ -1,6 +1,7 @@
 package com.drarirel.data.repository.implementation.api
 
 import com.drarirel.data.database.UserDataStore
+import com.drarirel.data.entity.response.dbt.DbtResponse
 import com.drarirel.data.mapper.DbtMapper
 import com.drarirel.data.net.authenticator.AuthenticatorApiClient
 import com.drarirel.data.net.dbt.DbtApiClient
@@ -8,6 +9,7 @@ import com.drarirel.domain.models.dbt.DBT
 import com.drarirel.domain.repository.DbtRepository
 
 import io.reactivex.Single
+import io.reactivex.functions.Function
 
 import javax.inject.Inject
 
@@ -28,4 +30,7 @@ class DbtRespositoryImp @Inject constructor(
         }
     }
 
+    class DbtDetailsMapper(private val repository: DbtRespositoryImp) : Function<DbtResponse, DBT> {
+        override fun apply(response: DbtResponse) = repository.dbtMapper.mapIn(response)
+    }
 }

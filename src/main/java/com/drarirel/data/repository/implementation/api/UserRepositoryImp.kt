@@ -3,6 +3,12 @@ package com.drarirel.data.repository.implementation.api
 import com.drarirel.data.database.UserDataStore
 import com.drarirel.data.entity.body.user.PatientsByPhoneNumberBody
 import com.drarirel.data.entity.body.user.VerifyOTPBody
+import com.drarirel.data.entity.response.user.GetAutoLogoutResponse
+import com.drarirel.data.entity.response.user.GetPatientListResponse
+import com.drarirel.data.entity.response.user.SendSMSResponse
+import com.drarirel.data.entity.response.user.UserResponse
+import com.drarirel.data.entity.response.user.UsersResponse
+import com.drarirel.data.entity.response.user.VerifyOTPResponse
 import com.drarirel.data.mapper.GetPatientListMapper
 import com.drarirel.data.mapper.SendSMSMapper
 import com.drarirel.data.mapper.UserMapper
@@ -16,6 +22,7 @@ import com.drarirel.domain.models.user.sms.SMS
 import com.drarirel.domain.repository.UserRepository
 
 import io.reactivex.Single
+import io.reactivex.functions.Function
 
 import javax.inject.Inject
 
@@ -96,7 +103,7 @@ class UserRepositoryImp @Inject constructor(
         return getUserToken().flatMap { token ->
             userApiClient.api.getAllEpisodes(token, patientId)
                 .map(EpisodeListMapper(this))
-                .flatMap(EpisodeListFlatMapper(this))
+                .flatMap(EpisodeListFlatMapper(this, patientId))
         }
     }
 
@@ -146,6 +153,69 @@ class UserRepositoryImp @Inject constructor(
         return getUserToken().flatMap { token ->
             userApiClient.api.verifyOTP(token, VerifyOTPBody(patientId, otp))
                 .map(OtpMapper(this))
+        }
+    }
+
+    class UserResponseMapper(private val repository: UserRepositoryImp) : Function<UserResponse, User> {
+        override fun apply(response: UserResponse) = repository.userMapper.mapIn(response)
+    }
+
+    /**
+     * Keeps the fetched user in the local store.
+     */
+    class UserFlatMapper(private val repository: UserRepositoryImp) : Function<User, Single<User>> {
+        override fun apply(user: User) = repository.userDataStore.saveUser(user)
+    }
+
+    object JustUserFunction : Function<User, Single<User>> {
+        override fun apply(user: User): Single<User> = Single.just(user)
+    }
+
+    class EpisodeListMapper(private val repository: UserRepositoryImp) : Function<UsersResponse, List<User>> {
+        override fun apply(response: UsersResponse) = repository.userMapper.mapIn(response.usersReponse ?: listOf())
+    }
+
+    /**
+     * Saves every episode locally together with the entered patient id.
+     */
+    class EpisodeListFlatMapper(private val repository: UserRepositoryImp, private val patientId: Int) : Function<List<User>, Single<List<User>>> {
+        override fun apply(users: List<User>) = repository.userDataStore.saveUsers(users, patientId)
+    }
+
+    class PatientListMapper(private val repository: UserRepositoryImp) : Function<GetPatientListResponse, List<Patient>> {
+        override fun apply(response: GetPatientListResponse) = repository.getPatientListMapper.mapIn(response)
+    }
+
+    class SmsMapper(private val repository: UserRepositoryImp) : Function<SendSMSResponse, SMS> {
+        override fun apply(response: SendSMSResponse) = repository.sendSMSMapper.mapIn(response)
+    }
+
+    class OtpMapper(private val repository: UserRepositoryImp) : Function<VerifyOTPResponse, OTP> {
+        override fun apply(response: VerifyOTPResponse) = repository.verifyOTPMapper.mapIn(response)
+    }
+
+    /**
+     * A failed call answers like an unsuccessful one, which means no logout.
+     */
+    class AutoLogoutErrorHandler(repository: UserRepositoryImp) : Function<Throwable, GetAutoLogoutResponse> {
+        override fun apply(error: Throwable) = GetAutoLogoutResponse()
+    }
+
+    /**
+     * The configured days of a successful answer, else -1.
+     */
+    class AutoLogoutDurationMapper(repository: UserRepositoryImp) : Function<GetAutoLogoutResponse, Int> {
+        override fun apply(response: GetAutoLogoutResponse) = if (response.success) response.days ?: -1 else -1
+    }
+
+    /**
+     * With configured days the server was reached: today's ping is recorded and the store decides.
+     */
+    class AutoLogoutFlatMapper(private val repository: UserRepositoryImp) : Function<Int, Single<Boolean>> {
+        override fun apply(days: Int): Single<Boolean> {
+            if (days < 0) return Single.just(false)
+            repository.userDataStore.setLastServerPingToToday()
+            return Single.just(repository.userDataStore.isLogoutRequired(days))
         }
     }
 }

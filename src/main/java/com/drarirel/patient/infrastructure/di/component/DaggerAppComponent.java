@@ -297,7 +297,7 @@ public final class DaggerAppComponent implements AppComponent {
                 UserAdherenceCalendarViewActivity.class,
                 (Provider) userAdherenceCalendarViewSubcomponentFactoryProvider)
             .build(),
-        Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+        Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
   }
 
   /**

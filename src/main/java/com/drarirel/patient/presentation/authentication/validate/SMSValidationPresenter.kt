@@ -79,7 +79,7 @@ class SMSValidationPresenter @Inject constructor(
             super.onSuccess(otp)
             if (otp.success) {
                 // patientId was non-null when the request was sent.
-                FirebaseCrashlyticsUtil.instance.addAuthDetails(patientId!!)
+                FirebaseCrashlyticsUtil.getInstance().addAuthDetails(patientId!!)
                 matomoUtil.setUser(patientId!!)
                 view?.onOTPVerified()
             } else {

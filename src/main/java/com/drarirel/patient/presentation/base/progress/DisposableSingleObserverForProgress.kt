@@ -9,7 +9,7 @@ import io.reactivex.observers.DisposableSingleObserver
  * Shows the view's loader on subscribe and hides it on success or error, only when showLoading is
  * set; a null view is skipped.
  */
-class DisposableSingleObserverForProgress<T>(
+open class DisposableSingleObserverForProgress<T>(
     val dataView: View?,
     val showLoading: Boolean
 ) : DisposableSingleObserver<T>() {

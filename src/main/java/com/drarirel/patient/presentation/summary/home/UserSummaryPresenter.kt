@@ -116,6 +116,8 @@ class UserSummaryPresenter @Inject constructor(
         }
     }
 
+    fun handleClick(action: Int) = UserSummaryClickListener(action, view!!).onClick(null)
+
     fun handleDbt() {
         dbt?.benefitList?.let { benefitList ->
             if (benefitList.size > 0) {

@@ -39,7 +39,7 @@ interface UserSummaryView : View {
     /**
      * episodes holds user ids in load order; currentEpisode is the selected user's id.
      */
-    fun showEpisodes(episodes: MutableList<Int>, currentEpisode: Int)
+    fun showEpisodes(episodes: List<Int>, currentEpisode: Int)
 
     fun showInformativeScreen()
 

@@ -1,4 +1,4 @@
-package unnamed
+package com.drarirel.patient.presentation.summary.home
 
 import android.view.View
 import com.drarirel.patient.R
@@ -6,7 +6,6 @@ import com.drarirel.patient.presentation.basicdetails.dbt.DbtDetailsActivity
 import com.drarirel.patient.presentation.basicdetails.treatmentdetails.BasicTreatmentDetailsActivity
 import com.drarirel.patient.presentation.basicdetails.userdetails.UserBasicDetailsActivity
 import com.drarirel.patient.presentation.information.InformationActivity
-import com.drarirel.patient.presentation.summary.home.UserSummaryActivity
 import com.drarirel.patient.presentation.utils.makePhoneCall
 import com.drarirel.patient.presentation.utils.sendEmail
 
@@ -27,7 +26,7 @@ class UserSummaryClickListener(private val action: Int, private val target: Any)
                 userSummaryActivity.run {
                     val to = getString(R.string.default_email_to)
                     val subject = getString(R.string.default_email_subject)
-                    sendEmail(this, to, subject)
+                    sendEmail(to, subject)
                 }
             }
             2 -> {
@@ -35,26 +34,26 @@ class UserSummaryClickListener(private val action: Int, private val target: Any)
                 // The episode id is read from the presenter at click time, not when the listener
                 // is built.
                 userSummaryActivity.startActivity(
-                        UserBasicDetailsActivity.getIntent(userSummaryActivity, userSummaryActivity.presenter.selectedEpisodeId)
+                        UserBasicDetailsActivity.getIntent(userSummaryActivity, userSummaryActivity.presenter.getSelectedEpisodeId())
                 )
             }
             3 -> {
                 val userSummaryActivity = (target as UserSummaryActivity)
                 userSummaryActivity.startActivity(
-                        BasicTreatmentDetailsActivity.getIntent(userSummaryActivity, userSummaryActivity.presenter.selectedEpisodeId)
+                        BasicTreatmentDetailsActivity.getIntent(userSummaryActivity, userSummaryActivity.presenter.getSelectedEpisodeId())
                 )
             }
             // Opens the same screen as action 3.
             4 -> {
                 val userSummaryActivity = (target as UserSummaryActivity)
                 userSummaryActivity.startActivity(
-                        BasicTreatmentDetailsActivity.getIntent(userSummaryActivity, userSummaryActivity.presenter.selectedEpisodeId)
+                        BasicTreatmentDetailsActivity.getIntent(userSummaryActivity, userSummaryActivity.presenter.getSelectedEpisodeId())
                 )
             }
             5 -> {
                 val userSummaryActivity = (target as UserSummaryActivity)
                 userSummaryActivity.startActivity(
-                        DbtDetailsActivity.getIntent(userSummaryActivity, userSummaryActivity.presenter.dbtDetails)
+                        DbtDetailsActivity.getIntent(userSummaryActivity, userSummaryActivity.presenter.getDbtDetails())
                 )
             }
             // Opens the same screen as action 5, with the dbt details the presenter holds at click
@@ -62,7 +61,7 @@ class UserSummaryClickListener(private val action: Int, private val target: Any)
             6 -> {
                 val userSummaryActivity = (target as UserSummaryActivity)
                 userSummaryActivity.startActivity(
-                        DbtDetailsActivity.getIntent(userSummaryActivity, userSummaryActivity.presenter.dbtDetails)
+                        DbtDetailsActivity.getIntent(userSummaryActivity, userSummaryActivity.presenter.getDbtDetails())
                 )
             }
             // Starts the information screen and then finishes the summary, so going back does not
@@ -87,5 +86,17 @@ class UserSummaryClickListener(private val action: Int, private val target: Any)
             10 -> (target as UserSummaryActivity).openAdherenceDetailsIfAvailable()
             else -> throw NullPointerException()
         }
+    }
+
+    companion object {
+        const val LOGOUT = 0
+        const val HELP_OPTIONS_SEND_TEXT_SCREEN = 1
+        const val USER_BASIC_DETAILS = 2
+        const val USER_TREATMENT_SUMMARY = 3
+        const val USER_TREATMENT_CALENDAR_VIEW = 4
+        const val USER_DBC_CALENDAR_VIEW = 5
+        const val USER_DBC_SUMMARY = 6
+        const val USER_TB_INFO = 7
+        const val HELP_OPTIONS_CALL_SUPPORT_SCREEN = 8
     }
 }

@@ -1,7 +1,6 @@
-package unnamed
+package com.drarirel.patient.presentation.basicdetails.treatmentdetails
 
 import com.drarirel.domain.models.user.User
-import com.drarirel.patient.presentation.basicdetails.treatmentdetails.BasicTreatmentDetailsActivity
 import com.drarirel.patient.presentation.utils.makePhoneCall
 
 /**

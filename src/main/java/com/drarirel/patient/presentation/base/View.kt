@@ -1,0 +1,6 @@
+package com.drarirel.patient.presentation.base
+
+interface View {
+    fun showLoading()
+    fun hideLoading()
+}
