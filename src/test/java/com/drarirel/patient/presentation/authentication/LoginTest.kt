@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.chaos.view.PinView
 import com.drarirel.patient.R
 import com.drarirel.patient.infrastructure.PatientApplication
@@ -34,7 +34,7 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
-    private val app = ApplicationProvider.getApplicationContext<PatientApplication>()
+    private val app = RuntimeEnvironment.getApplication() as PatientApplication
     private val server = startServer()
     private val login = Robolectric.buildActivity(AuthenticationActivity::class.java).setup().get()
 

@@ -2,7 +2,7 @@ package com.drarirel.patient.presentation.information
 
 import android.view.View
 import android.widget.Button
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.drarirel.data.executor.JobExecutor
 import com.drarirel.data.repository.implementation.api.DynamicContentRepositoryImp
 import com.drarirel.domain.models.user.User
@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 class InformationActivityTest {
     private val server = startServer()
     private val component = DaggerAppComponent.builder()
-        .application(ApplicationProvider.getApplicationContext<PatientApplication>()).build() as DaggerAppComponent
+        .application(RuntimeEnvironment.getApplication() as PatientApplication).build() as DaggerAppComponent
 
     @After
     fun stop() = server.shutdown()

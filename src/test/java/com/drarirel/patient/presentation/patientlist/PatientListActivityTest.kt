@@ -2,7 +2,6 @@ package com.drarirel.patient.presentation.patientlist
 
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
@@ -19,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -33,7 +33,7 @@ class PatientListActivityTest {
     @Test
     fun listsThePatientsOfTheNumberAndOpensTheSummaryOnceTheIdIsValidated() {
         val activity = Robolectric.buildActivity(PatientListActivity::class.java,
-            PatientListActivity.getIntent(ApplicationProvider.getApplicationContext(), "9876500001")).setup().get()
+            PatientListActivity.getIntent(RuntimeEnvironment.getApplication(), "9876500001")).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.rv_patient_list)
         waitUntil { list.adapter!!.itemCount == 2 }
         list.measure(0, 0)

@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import androidx.test.core.app.ApplicationProvider
 import antonkozyriatskyi.circularprogressindicator.CircularProgressIndicator
 import circleview.CircleView
 import com.drarirel.domain.models.user.User
@@ -29,13 +28,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class UserSummaryActivityTest {
-    private val app = ApplicationProvider.getApplicationContext<PatientApplication>()
+    private val app = RuntimeEnvironment.getApplication() as PatientApplication
     private val server = startServer()
     private val component = DaggerAppComponent.builder().application(app).build() as DaggerAppComponent
 

@@ -1,6 +1,5 @@
 package com.drarirel.data.repository.datasources.api.user
 
-import androidx.test.core.app.ApplicationProvider
 import com.drarirel.data.entity.body.user.PatientsByPhoneNumberBody
 import com.drarirel.data.entity.body.user.VerifyOTPBody
 import java.util.concurrent.TimeUnit
@@ -8,6 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.mock.MockRetrofit
@@ -22,7 +22,7 @@ class MockUserApiTest {
         val behavior = NetworkBehavior.create().apply {
             setDelay(0, TimeUnit.MILLISECONDS); setVariancePercent(0); setFailurePercent(0)
         }
-        val api = MockUserApi(ApplicationProvider.getApplicationContext(),
+        val api = MockUserApi(RuntimeEnvironment.getApplication(),
             MockRetrofit.Builder(retrofit).networkBehavior(behavior).build().create(UserApi::class.java))
 
         val list = api.PatientsByPhoneNumber("t", PatientsByPhoneNumberBody(0, 15, "1")).blockingGet()
