@@ -99,7 +99,7 @@ class ApiServer(dataFile: File = File("stubs/server/data.json")) {
         val enrolled = LocalDate.now().minusDays(adherence.length - 1L + (episode["EndedDaysAgo"]?.asLong ?: 0))
         listOf("EnrollmentDate", "TbTreatmentStartDate", "TBTreatmentStartDate").forEach { user.addProperty(it, date(enrolled)) }
         user.addProperty("EndDate", date(enrolled.plusDays(episode["TreatmentDays"].asLong)))
-        adherence.lastIndexOfAny(charArrayOf('4', '6')).takeIf { it >= 0 }?.let { user.addProperty("LastDosage", date(enrolled.plusDays(it.toLong()))) }
+        adherence.lastIndexOfAny(charArrayOf('R', 'M')).takeIf { it >= 0 }?.let { user.addProperty("LastDosage", date(enrolled.plusDays(it.toLong()))) }
         user
     }
 

@@ -7,7 +7,6 @@ import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
-import org.robolectric.RuntimeEnvironment
 import com.chaos.view.PinView
 import com.drarirel.patient.R
 import com.drarirel.patient.infrastructure.PatientApplication
@@ -28,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
@@ -49,8 +49,8 @@ class LoginTest {
     /** Logs in with 1001 up to the code screen; answers the intent that started it and the screen. */
     private fun codeScreen(): Pair<Intent, SMSValidationActivity> {
         send("1001")
-        waitUntil { shadowOf(login).peekNextStartedActivityForResult() != null }
-        val intent = shadowOf(login).nextStartedActivityForResult.intent
+        waitUntil { shadowOf(login).peekNextStartedActivity() != null }
+        val intent = shadowOf(login).nextStartedActivity
         return intent to Robolectric.buildActivity(SMSValidationActivity::class.java, intent).setup().get()
     }
 
@@ -94,16 +94,14 @@ class LoginTest {
     @Test
     fun wrongCodeTurnsTheLineRedAndTheCountdownEndsInResend() {
         val (_, screen) = codeScreen()
+        val resendText = screen.findViewById<TextView>(R.id.tv_resend)
+        assertEquals("Resend 00:49", resendText.text.toString())
         val validate = screen.findViewById<Button>(R.id.btn_validate_otp)
         screen.otpView().setText(((code().toInt() + 1) % 1000000).toString().padStart(6, '0'))
         validate.performClick()
         waitUntil { validate.isClickable }
         assertEquals(Color.RED, screen.otpView().currentLineColor)
         assertFalse(screen.isFinishing)
-
-        val resendText = screen.findViewById<TextView>(R.id.tv_resend)
-        shadowOf(screen.mainLooper).idleFor(Duration.ofSeconds(1))
-        assertEquals("Resend 00:49", resendText.text.toString())
         shadowOf(screen.mainLooper).idleFor(Duration.ofSeconds(50))
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.btn_resend_otp).visibility)
         assertEquals(View.GONE, resendText.visibility)

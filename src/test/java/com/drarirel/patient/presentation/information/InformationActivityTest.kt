@@ -2,7 +2,6 @@ package com.drarirel.patient.presentation.information
 
 import android.view.View
 import android.widget.Button
-import org.robolectric.RuntimeEnvironment
 import com.drarirel.data.executor.JobExecutor
 import com.drarirel.data.repository.implementation.api.DynamicContentRepositoryImp
 import com.drarirel.domain.models.user.User
@@ -24,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)

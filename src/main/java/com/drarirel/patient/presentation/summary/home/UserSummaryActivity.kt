@@ -80,7 +80,7 @@ class UserSummaryActivity : BaseDrawerActivity<UserSummaryPresenter, UserSummary
     /**
      * Passes the adapter position, not the episode id. For episodes [7, 9], picking 9 sends 1.
      */
-    override fun onItemSelected(parent: AdapterView<*>, view: View, pos: Int, l: Long) {
+    override fun onItemSelected(parent: AdapterView<*>, view: View?, pos: Int, l: Long) {
         presenter.handleEpisodeChange(pos)
     }
 

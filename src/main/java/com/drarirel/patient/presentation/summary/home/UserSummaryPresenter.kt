@@ -261,7 +261,8 @@ class UserSummaryPresenter @Inject constructor(
         }
 
         override fun onError(e: Throwable) {
-            // Failure to load local users is ignored
+            // The store reports an empty table as an error: no local users
+            deleteLocalUsers()
         }
     }
 

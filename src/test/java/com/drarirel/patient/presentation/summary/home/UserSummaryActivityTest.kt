@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import antonkozyriatskyi.circularprogressindicator.CircularProgressIndicator
 import circleview.CircleView
+import com.drarirel.data.database.model.RealmUser
 import com.drarirel.domain.models.user.User
 import com.drarirel.patient.R
 import com.drarirel.patient.infrastructure.PatientApplication
@@ -19,6 +20,7 @@ import com.drarirel.patient.presentation.basicdetails.userdetails.UserBasicDetai
 import com.drarirel.patient.presentation.information.InformationActivity
 import com.drarirel.patient.startServer
 import com.drarirel.patient.waitUntil
+import io.realm.Realm
 import org.joda.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -109,7 +111,7 @@ class UserSummaryActivityTest {
         val information = shadowOf(activity).nextStartedActivity
         assertEquals(InformationActivity::class.java.name, information.component!!.className)
         assertTrue(information.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
-        assertTrue(component.userDataStore().getUsers().blockingGet().isEmpty())
+        assertTrue(Realm.getDefaultInstance().where(RealmUser::class.java).findAll().isEmpty())
     }
 
     @Test
