@@ -10,7 +10,6 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import androidx.test.core.app.ApplicationProvider
 import com.drarirel.data.database.mapper.RealmUserHierarchyMapper
 import com.drarirel.data.database.mapper.RealmUserMapper
 import com.drarirel.domain.models.adherence.Adherence
@@ -34,13 +33,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import androidx.appcompat.app.AppCompatActivity
 
 @RunWith(RobolectricTestRunner::class)
 class DetailScreensTest {
-    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val context: Context = RuntimeEnvironment.getApplication()
 
     private fun savedUser(id: Int) = User().apply {
         this.id = id; firstName = "Asha"; lastName = "Rao"; age = 34; gender = "Female"; primaryPhone = "9000000001"

@@ -1,7 +1,5 @@
 package com.drarirel.data.repository.implementation.api
 
-import androidx.test.core.app.ApplicationProvider
-import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.drarirel.patient.infrastructure.PatientApplication
 import com.drarirel.patient.infrastructure.di.component.DaggerAppComponent
 import com.drarirel.patient.startServer
@@ -13,12 +11,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
-@RunWith(AndroidJUnit4::class)
+@RunWith(RobolectricTestRunner::class)
 class UserRepositoryImpTest {
-    private val app = ApplicationProvider.getApplicationContext<PatientApplication>()
+    private val app = RuntimeEnvironment.getApplication() as PatientApplication
     private val server = startServer()
     private val component = DaggerAppComponent.builder().application(app).build() as DaggerAppComponent
     private val repository = component.userRepositoryImp()
