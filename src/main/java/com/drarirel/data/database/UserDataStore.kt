@@ -120,7 +120,8 @@ class UserDataStore @Inject constructor(
         if (logoutDateString != null) {
             val setDate = dateFormat.parse(logoutDateString)
             val differenceInTime = currDate!!.time - setDate.time
-            val differenceInDay = TimeUnit.DAYS.convert(differenceInTime, TimeUnit.MILLISECONDS)
+            // Rounded, since a daylight-saving change makes a day an hour shorter or longer.
+            val differenceInDay = Math.round(differenceInTime.toDouble() / TimeUnit.DAYS.toMillis(1))
             return !(differenceInDay < configuredDays)
         }
         setAutoLogoutDate(currDate)

@@ -60,10 +60,9 @@ abstract class OnSubscribeRealm<T> : SingleOnSubscribe<T> {
             if (inProgress.get()) {
                 return
             }
+            emitter.setDisposable(DisposeAction(this, emitter))
+            emitters.add(emitter)
         }
-
-        emitter.setDisposable(DisposeAction(this, emitter))
-        emitters.add(emitter)
 
         val realm = Realm.getDefaultInstance()
         var value: T? = null
@@ -72,8 +71,8 @@ abstract class OnSubscribeRealm<T> : SingleOnSubscribe<T> {
             if (!inProgress.get()) {
                 realm.beginTransaction()
                 value = this[realm]
-                // A null result or a cancellation rolls the write back, and no emitter is
-                // signalled.
+                // A null result or a cancellation rolls the write back; a null result reaches
+                // every emitter as an error below.
                 if (value == null || inProgress.get()) {
                     realm.cancelTransaction()
                 } else {
@@ -83,18 +82,23 @@ abstract class OnSubscribeRealm<T> : SingleOnSubscribe<T> {
         } catch (e: RuntimeException) {
             realm.cancelTransaction()
             // Runtime exceptions, including NotFoundException from the queries, reach every
-            // emitter wrapped in RealmException. Errors are passed through as they are.
+            // emitter wrapped in RealmException. Errors and checked exceptions are passed through
+            // as they are.
             emitError(RealmException("Realm trasaction error", e))
             error = true
-        } catch (e: Error) {
+        } catch (e: Throwable) {
             realm.cancelTransaction()
             emitError(e)
             error = true
         }
 
+        if (value == null && !inProgress.get() && !error) {
+            emitError(NullPointerException("The Realm function returned null"))
+        }
         if (value != null && !inProgress.get() && !error) {
-            for (i in 0 until emitters.size) {
-                emitters[i].onSuccess(value)
+            // Each emitter removes itself from the list once signalled, so a copy is iterated.
+            for (current in synchronized(lock) { ArrayList(emitters) }) {
+                current.onSuccess(value)
             }
         }
 
@@ -108,8 +112,8 @@ abstract class OnSubscribeRealm<T> : SingleOnSubscribe<T> {
     }
 
     fun emitError(error: Throwable) {
-        for (i in 0 until emitters.size) {
-            emitters[i].onError(error)
+        for (current in synchronized(lock) { ArrayList(emitters) }) {
+            current.onError(error)
         }
     }
 }

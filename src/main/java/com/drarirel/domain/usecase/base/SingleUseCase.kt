@@ -38,7 +38,9 @@ abstract class SingleUseCase<T, in Params> constructor(private val threadExecuto
             .subscribeOn(Schedulers.from(threadExecutor))
             .observeOn(postExecutionThread.scheduler)
             .subscribeWith(singleObserver)
-        // This is the observer itself; disposing it cancels the pending result.
+        // This is the observer itself; disposing it, or clearing the use case, cancels the pending
+        // result.
+        disposables.add(observable)
         return observable
     }
 

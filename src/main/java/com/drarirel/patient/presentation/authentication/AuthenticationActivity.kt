@@ -96,7 +96,7 @@ class AuthenticationActivity : BaseActivity<AuthenticationPresenter, Authenticat
         btn_send_sms_otp.isEnabled = true
 
         startActivityForResult(
-            SMSValidationActivity.getIntent(this, presenter.patiendId!!, phoneNumberString),
+            SMSValidationActivity.getIntent(this, presenter.sentPatientId!!, phoneNumberString),
             otpRequestCode
         )
     }

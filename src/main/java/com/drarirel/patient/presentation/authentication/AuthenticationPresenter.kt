@@ -17,11 +17,16 @@ class AuthenticationPresenter @Inject constructor(
 
     var patiendId: Int? = null
 
+    /**
+     * The id that the last code was sent for; the field can change while that request is in flight.
+     */
+    var sentPatientId: Int? = null
+
     fun getNetworkUsers(){
 
         getNetworkUsersSubscriber(view, true).let { getNetworkUsersSubscriber ->
 
-            compositeDisposable.add(networkUsersUseCase.execute(getNetworkUsersSubscriber, GetNetworkUsersUseCase.Params(patiendId!!)))
+            compositeDisposable.add(networkUsersUseCase.execute(getNetworkUsersSubscriber, GetNetworkUsersUseCase.Params(sentPatientId!!)))
 
         }
 
@@ -36,6 +41,7 @@ class AuthenticationPresenter @Inject constructor(
             return
         }
 
+        sentPatientId = patiendId
         sendSMSSubscriber(view, true).let { sendSMSSubscriber ->
 
             compositeDisposable.add(sendOtpUseCase.execute(sendSMSSubscriber, SendUserSMSOTPUseCase.Params(patiendId!!)))

@@ -107,7 +107,8 @@ class PatientListActivity: BaseActivity<PatientListPresenter, PatientListView>()
             input(
                 hintRes = R.string.patient_list_dialog_hint, inputType = InputType.TYPE_CLASS_NUMBER
             ) { dialog, patientId ->
-                presenter.checkPatientIdValidation(patient, Integer.parseInt(patientId.toString()))
+                // An id too long for an Int can't be the patient's.
+                patientId.toString().toIntOrNull()?.let { presenter.checkPatientIdValidation(patient, it) } ?: onPatientIdFailure(patient)
             }
             positiveButton(R.string.patient_list_dialog_ok)
             negativeButton(R.string.patient_list_dialog_cancel)

@@ -18,15 +18,23 @@ class SplashActivity : BaseActivity<SplashPresenter, SplashView>(), SplashView {
 
     override var activityLayout: Int = R.layout.activity_splash
 
+    private val timer = Timer()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         openHomeActivity()
     }
 
+    override fun onDestroy() {
+        // A splash left before two seconds pass opens nothing.
+        timer.cancel()
+        super.onDestroy()
+    }
+
     fun openHomeActivity() {
         // The task fires after 2000 ms on the Timer's background thread, not the main thread, so
         // the splash stays up for two seconds before the intent is built.
-        Timer().schedule(
+        timer.schedule(
             object : TimerTask() {
                 override fun run() {
                     val intent: Intent = InformationActivity.getIntent(this@SplashActivity)

@@ -5,7 +5,7 @@ import android.content.Intent
 
 fun Context.sendEmail(toEmail: String, subject: String) {
     val intent = Intent(Intent.ACTION_SEND).apply {
-        type = "plain/text"
+        type = "text/plain"
         // EXTRA_EMAIL expects a String array, so the single address is wrapped.
         putExtra(Intent.EXTRA_EMAIL, arrayOf(toEmail))
         putExtra(Intent.EXTRA_SUBJECT, subject)

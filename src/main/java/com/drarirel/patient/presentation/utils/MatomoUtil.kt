@@ -25,7 +25,7 @@ class MatomoUtil(private val matomTracker: Tracker, private val imei: String, pr
         val customDimensions = DimensionQueue(matomTracker)
         customDimensions.add(
             CustomDimension.PatientIdVsIMEI.value,
-            "PatientIdVsIMEI"
+            patiendId + "-" + imei
         )
         TrackHelper.track().screen("Application").with(matomTracker)
     }

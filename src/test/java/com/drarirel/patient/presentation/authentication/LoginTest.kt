@@ -67,6 +67,14 @@ class LoginTest {
     }
 
     @Test
+    fun idClearedWhileTheCodeIsSentStillOpensTheCodeScreenForTheSentId() {
+        send("1001")
+        login.findViewById<EditText>(R.id.etv_patient_id).setText("")
+        waitUntil { shadowOf(login).peekNextStartedActivity() != null }
+        assertEquals(1001, shadowOf(login).nextStartedActivity.getIntExtra(SMSValidationActivity.EXTRA_PATIENT_ID, -1))
+    }
+
+    @Test
     fun emptyIdShowsTheFieldErrorAndUnknownIdAToast() {
         send("")
         assertEquals(app.getString(R.string.patient_id_error_text), login.findViewById<EditText>(R.id.etv_patient_id).error)
@@ -103,8 +111,16 @@ class LoginTest {
         assertEquals(Color.RED, screen.otpView().currentLineColor)
         assertFalse(screen.isFinishing)
         shadowOf(screen.mainLooper).idleFor(Duration.ofSeconds(50))
-        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.btn_resend_otp).visibility)
+        val resend = screen.findViewById<View>(R.id.btn_resend_otp)
+        assertEquals(View.VISIBLE, resend.visibility)
         assertEquals(View.GONE, resendText.visibility)
+
+        // A resent code starts the countdown again.
+        resend.performClick()
+        waitUntil { server.outbox.size == 2 && resendText.visibility == View.VISIBLE }
+        assertEquals(View.GONE, resend.visibility)
+        shadowOf(screen.mainLooper).idleFor(Duration.ofSeconds(50))
+        assertEquals(View.VISIBLE, resend.visibility)
     }
 
     @Test
@@ -116,5 +132,6 @@ class LoginTest {
         waitUntil { screen.isFinishing }
         assertEquals(code(), screen.otpView().text.toString())
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        assertTrue(shadowOf(app).registeredReceivers.none { it.broadcastReceiver === screen.smsBroadcaseReceiver })
     }
 }

@@ -50,8 +50,11 @@ class PatientListActivityTest {
                 getActionButton(WhichButton.POSITIVE).performClick()
             }
         }
-        enterId("1001")
-        assertEquals(activity.getString(R.string.patient_list_patient_id_failure), ShadowToast.getTextOfLatestToast())
+        listOf("1001", "99999999999").forEach { id ->
+            ShadowToast.reset()
+            enterId(id)
+            assertEquals(activity.getString(R.string.patient_list_patient_id_failure), ShadowToast.getTextOfLatestToast())
+        }
         assertNull(shadow.nextStartedActivity)
 
         enterId("1002")

@@ -8,7 +8,6 @@ import com.drarirel.domain.repository.AdherenceRepository
 import com.drarirel.domain.repository.UserRepository
 
 import io.reactivex.Single
-import io.reactivex.functions.Consumer
 
 import javax.inject.Inject
 
@@ -16,8 +15,9 @@ class AdherenceRepositoryImp @Inject constructor(val userRepository: UserReposit
         AdherenceRepository {
 
     /**
-     * Emits an Adherence built from the network copy of the user. A null user or an empty
-     * adherence string produces an ADHERENCE_NOT_FOUND error.
+     * Emits an Adherence built from the network copy of the user. A null user, an empty
+     * adherence string or another episode produces an ADHERENCE_NOT_FOUND error; a failed
+     * request, its own error.
      */
     override fun getAdherence(user: User): Single<Adherence> {
         return Single.create {emitter ->
@@ -32,17 +32,11 @@ class AdherenceRepositoryImp @Inject constructor(val userRepository: UserReposit
                               val adherence = Adherence(network)
                               emitter.onSuccess(adherence)
                           }
+                          else emitter.onError(Throwable("ADHERENCE_NOT_FOUND"))
                       }
                       else emitter.onError(Throwable("ADHERENCE_NOT_FOUND"))
                   } ?: emitter.onError(Throwable("ADHERENCE_NOT_FOUND"))
-              }, IgnoreErrorConsumer)
+              }, { emitter.onError(it) })
         }
-    }
-
-    /**
-     * Drops errors from getNetworkUser instead of forwarding them to the emitter.
-     */
-    private object IgnoreErrorConsumer : Consumer<Throwable> {
-        override fun accept(t: Throwable?) {}
     }
 }

@@ -9,7 +9,6 @@ import android.graphics.Paint
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
-import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.drarirel.patient.R
 import com.drarirel.patient.presentation.base.BaseActivity
 import com.drarirel.patient.presentation.sms.SMSBroadcastReceiver
@@ -86,6 +85,7 @@ class SMSValidationActivity : BaseActivity<SMSValidationPresenter, SMSValidation
         super.onDestroy()
         // Stops the countdown so it cannot keep calling back into a destroyed screen.
         presenter.clearOTPResendTimer()
+        removeSMSListener()
     }
 
     override fun onOTPNotVerified() {
@@ -141,6 +141,7 @@ class SMSValidationActivity : BaseActivity<SMSValidationPresenter, SMSValidation
      */
     fun startSmsRetriever2() {
         try {
+            removeSMSListener()
             smsBroadcaseReceiver.initOTPListener(this)
             val intentFilter = IntentFilter()
             intentFilter.addAction(SmsRetriever.SMS_RETRIEVED_ACTION)
@@ -155,8 +156,15 @@ class SMSValidationActivity : BaseActivity<SMSValidationPresenter, SMSValidation
         }
     }
 
+    /**
+     * The receiver was registered on this context; when it is not registered now, there is nothing
+     * to release.
+     */
     fun removeSMSListener() {
-        LocalBroadcastManager.getInstance(this).unregisterReceiver(smsBroadcaseReceiver)
+        try {
+            unregisterReceiver(smsBroadcaseReceiver)
+        } catch (e: IllegalArgumentException) {
+        }
     }
 
     /**

@@ -99,6 +99,8 @@ class SMSValidationPresenter @Inject constructor(
         override fun onSuccess(sms: SMS) {
             super.onSuccess(sms)
             if (sms.success) {
+                // Resend stays hidden until this new countdown ends.
+                startResendOTPTimer()
                 view?.onSMSSuccess(sms.data)
             } else {
                 view?.onSMSFailure()

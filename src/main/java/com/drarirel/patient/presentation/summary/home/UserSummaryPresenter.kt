@@ -136,8 +136,8 @@ class UserSummaryPresenter @Inject constructor(
                             && !TextUtils.isEmpty(benefit.amount)
                             && benefit.amount!!.matches("[0-9]*\\.?[0-9]*".toRegex())) {
                         // Drops the decimals and writes the result back into the benefit itself.
-                        // For example, "150.75" and "200" give a next payment of 350.
-                        benefit.amount = benefit.amount!!.substringBefore(".")
+                        // For example, "150.75" and "200" give a next payment of 350, ".5" gives 0.
+                        benefit.amount = benefit.amount!!.substringBefore(".").ifEmpty { "0" }
                         if (nextPaymentAmount == null) {
                             nextPaymentAmount = benefit.amount!!.toInt()
                         } else {
@@ -156,11 +156,12 @@ class UserSummaryPresenter @Inject constructor(
     }
 
     /**
-     * Negative positions are ignored. Clearing dbt and adherence keeps the previous episode's data
-     * from being rendered.
+     * Negative positions are ignored. Cancelling the pending requests and clearing dbt and adherence
+     * keeps the previous episode's data from being rendered.
      */
     fun handleEpisodeChange(position: Int) {
         if (position < 0) return
+        compositeDisposable.clear()
         selectedUser = users?.get(position)
         dbt = null
         adherence = null

@@ -20,10 +20,12 @@ import com.drarirel.patient.presentation.basicdetails.userdetails.UserBasicDetai
 import com.drarirel.patient.presentation.information.InformationActivity
 import com.drarirel.patient.startServer
 import com.drarirel.patient.waitUntil
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import io.realm.Realm
 import org.joda.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -64,6 +66,7 @@ class UserSummaryActivityTest {
         assertTrue(activity.shown(R.id.cl_episodes))
         assertEquals(listOf(5002, 5001), (0 until spinner.count).map { spinner.getItemAtPosition(it) })
         assertEquals("5002", activity.text("tv_navigation_header_id"))
+        assertEquals("5002-" + component.provideIMEIProvider.get(), app.matomoTracker.screens.last { it.path == "Application" }.dimensions[1])
 
         spinner.setSelection(1)
         // The ended episode 5001: its last seven days are "RRRXRRD", its end 200 days ago
@@ -81,6 +84,26 @@ class UserSummaryActivityTest {
     }
 
     @Test
+    fun switchingEpisodesDropsThePendingResultsOfThePreviousOne() {
+        component.userRepositoryImp().getNetworkUsers(1001).blockingGet()
+        component.userDataStore().saveUser(User().apply { id = 9999 }).blockingGet()
+        val activity = summary()
+        val spinner = activity.findViewById<Spinner>(R.id.spinner_episodes)
+        waitUntil { activity.shown(R.id.adherence_weekly) }
+        val ids = (0 until spinner.count).map { spinner.getItemAtPosition(it) }
+        activity.presenter.handleEpisodeChange(ids.indexOf(5001))
+        // 5001's answers arrive, and wait on the main thread while the episode changes again
+        Thread.sleep(1000)
+        val errors = FirebaseCrashlytics.getInstance().exceptions.apply { clear() }
+        activity.presenter.handleEpisodeChange(ids.indexOf(9999))
+        // The server knows no episode 9999: its adherence and DBT requests fail
+        waitUntil { errors.size == 2 }
+        assertNull(activity.presenter.getAdherenceDetails())
+        assertNull(activity.presenter.getDbtDetails())
+        assertFalse(activity.shown(R.id.adherence_weekly))
+    }
+
+    @Test
     fun withoutLocalUsersTheSummaryGoesToInformation() {
         val activity = summary()
         waitUntil { activity.isFinishing }
@@ -91,6 +114,8 @@ class UserSummaryActivityTest {
     fun drawerItemsStartTheirScreensAndLogoutDeletesTheUsers() {
         val activity = summary(1003)
         waitUntil { activity.shown(R.id.adherence_weekly) && activity.shown(R.id.dbt_details) }
+        // Pending "500" and ".50"
+        assertEquals("₹ 500", activity.text("tv_dbt_next_amount"))
         fun click(id: Int): Intent = activity.findViewById<View>(id).performClick().let { shadowOf(activity).nextStartedActivity }
         mapOf(R.id.drawer_basic_details to UserBasicDetailsActivity::class, R.id.drawer_treatment_progress to BasicTreatmentDetailsActivity::class,
                 R.id.btn_treatment_progress_full to BasicTreatmentDetailsActivity::class, R.id.drawer_dbt_details to DbtDetailsActivity::class,
@@ -116,7 +141,7 @@ class UserSummaryActivityTest {
 
     @Test
     fun adherenceDetailsWithNothingLoadedShowTheError() {
-        // An episode the server doesn't know: its adherence never arrives
+        // An episode the server doesn't know: its adherence request fails
         component.userDataStore().saveUser(User().apply { id = 9999 }).blockingGet()
         val activity = summary()
         waitUntil { activity.text("tv_navigation_header_id") == "9999" }

@@ -72,8 +72,8 @@ class MockUserApi constructor(
         val response =
             MockUtils.jsonAssetToObject(
                 context,
-                "mock/send_sms_200_success.json",
-                SendSMSResponse::class.java
+                "mock/user_200_success.json",
+                UserResponse::class.java
             )
         val responseDelegate = delegate.returningResponse(response)
         return responseDelegate.getUser(

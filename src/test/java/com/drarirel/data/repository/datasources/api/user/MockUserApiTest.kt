@@ -29,6 +29,7 @@ class MockUserApiTest {
         assertEquals(listOf(10001, 10002), list.patientsList!!.patients!!.map { it.patientId })
         assertEquals("Facility D", list.patientsList!!.patients!![0].currentHierarchyDetails!!.healthFacilityName)
         assertEquals("9876543210", api.sendSMS("t", 10001).blockingGet().data)
+        assertEquals("Asha", api.getUser("t", 10001).blockingGet().firstName)
         assertEquals(true, api.verifyOTP("t", VerifyOTPBody(10001, "1")).blockingGet().success)
     }
 }
