@@ -92,13 +92,14 @@ abstract class OnSubscribeRealm<T> : SingleOnSubscribe<T> {
             error = true
         }
 
-        if (value == null && !inProgress.get() && !error) {
-            emitError(NullPointerException("The Realm function returned null"))
-        }
-        if (value != null && !inProgress.get() && !error) {
-            // Each emitter removes itself from the list once signalled, so a copy is iterated.
-            for (current in synchronized(lock) { ArrayList(emitters) }) {
-                current.onSuccess(value)
+        if (!inProgress.get() && !error) {
+            if (value == null) {
+                emitError(NullPointerException("The Realm function returned null"))
+            } else {
+                // Each emitter removes itself from the list once signalled, so a copy is iterated.
+                for (current in synchronized(lock) { ArrayList(emitters) }) {
+                    current.onSuccess(value)
+                }
             }
         }
 
