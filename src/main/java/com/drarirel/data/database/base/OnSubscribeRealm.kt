@@ -21,10 +21,10 @@ abstract class OnSubscribeRealm<T> : SingleOnSubscribe<T> {
     private val emitters = ArrayList<SingleEmitter<T>>()
     private val lock = Any()
     /**
-     * Despite its name, true means every emitter was disposed. Later subscriptions are ignored and
-     * results of the current run are rolled back. The flag is reset to false at the end of a run.
+     * True once every emitter was disposed. Later subscriptions are ignored and results of the
+     * current run are rolled back. The flag is reset to false at the end of a run.
      */
-    private val inProgress = AtomicBoolean()
+    private val cancelled = AtomicBoolean()
 
     private class DisposeAction<T>(private val owner: OnSubscribeRealm<T>, private val emitter: SingleEmitter<T>) : Disposable {
         private var disposed = false
@@ -33,7 +33,7 @@ abstract class OnSubscribeRealm<T> : SingleOnSubscribe<T> {
             synchronized(owner.lock) {
                 owner.emitters.remove(emitter)
                 if (owner.emitters.isEmpty()) {
-                    owner.inProgress.set(true)
+                    owner.cancelled.set(true)
                 }
                 disposed = true
             }
@@ -52,12 +52,12 @@ abstract class OnSubscribeRealm<T> : SingleOnSubscribe<T> {
         synchronized(lock) {
             // A non-empty list means a run is active, so the new emitter joins it instead of
             // starting another transaction.
-            if (!inProgress.get() && !emitters.isEmpty()) {
+            if (!cancelled.get() && !emitters.isEmpty()) {
                 emitter.setDisposable(DisposeAction(this, emitter))
                 emitters.add(emitter)
                 return
             }
-            if (inProgress.get()) {
+            if (cancelled.get()) {
                 return
             }
             emitter.setDisposable(DisposeAction(this, emitter))
@@ -68,12 +68,12 @@ abstract class OnSubscribeRealm<T> : SingleOnSubscribe<T> {
         var value: T? = null
         var error = false
         try {
-            if (!inProgress.get()) {
+            if (!cancelled.get()) {
                 realm.beginTransaction()
                 value = this[realm]
                 // A null result or a cancellation rolls the write back; a null result reaches
                 // every emitter as an error below.
-                if (value == null || inProgress.get()) {
+                if (value == null || cancelled.get()) {
                     realm.cancelTransaction()
                 } else {
                     realm.commitTransaction()
@@ -92,7 +92,7 @@ abstract class OnSubscribeRealm<T> : SingleOnSubscribe<T> {
             error = true
         }
 
-        if (!inProgress.get() && !error) {
+        if (!cancelled.get() && !error) {
             if (value == null) {
                 emitError(NullPointerException("The Realm function returned null"))
             } else {
@@ -109,7 +109,7 @@ abstract class OnSubscribeRealm<T> : SingleOnSubscribe<T> {
             emitError(e)
         }
 
-        inProgress.set(false)
+        cancelled.set(false)
     }
 
     fun emitError(error: Throwable) {

@@ -40,7 +40,7 @@ fun addRows(
 }
 
 fun addCard(
-    tableDate: List<TableData>,
+    tableData: List<TableData>,
     title: String,
     context: Context,
     layout: ViewGroup,
@@ -50,7 +50,7 @@ fun addCard(
 ) {
     // progress -1 means no progress bar is added.
     addCard(
-        tableDate = tableDate,
+        tableData = tableData,
         title = title,
         progress = -1,
         context = context,
@@ -62,7 +62,7 @@ fun addCard(
 }
 
 fun addCard(
-    tableDate: List<TableData>,
+    tableData: List<TableData>,
     title: String,
     progress: Int,
     context: Context,
@@ -106,9 +106,9 @@ fun addCard(
                 text = noTableMessage
             }
         } else {
-            // Clears rows already in the inflated table so only tableDate rows remain.
+            // Clears rows already in the inflated table so only tableData rows remain.
             findViewById<TableLayout>(R.id.table).removeAllViews()
-            tableDate.forEach {
+            tableData.forEach {
                 findViewById<TableLayout>(R.id.table).addView(
                     addRows(
                         inflater,

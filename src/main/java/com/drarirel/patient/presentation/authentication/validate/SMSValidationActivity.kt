@@ -57,7 +57,7 @@ class SMSValidationActivity : BaseActivity<SMSValidationPresenter, SMSValidation
 
         // Listening starts when the screen opens, so an incoming code SMS can fill the field
         // without typing.
-        startSmsRetriever2()
+        startSmsRetriever()
 
         tv_phoneNumber.text = getString(R.string.sms_otp_phone_number_sent) + " " + intent.getStringExtra(EXTRA_PHONE_NUMBER)
         // Set before any verify or resend call. While it is null, the presenter skips verification
@@ -76,7 +76,7 @@ class SMSValidationActivity : BaseActivity<SMSValidationPresenter, SMSValidation
             // Hidden again until the timer ends or the send fails. A fresh retriever is started
             // for the new message.
             btn_resend_otp.visibility = View.GONE
-            startSmsRetriever2()
+            startSmsRetriever()
             presenter.sendUserSMSOTP()
         }
     }
@@ -139,7 +139,7 @@ class SMSValidationActivity : BaseActivity<SMSValidationPresenter, SMSValidation
     /**
      * Any exception ends setup quietly, and the code can still be typed by hand.
      */
-    fun startSmsRetriever2() {
+    fun startSmsRetriever() {
         try {
             removeSMSListener()
             smsBroadcaseReceiver.initOTPListener(this)

@@ -112,10 +112,10 @@ class AdherenceCalendarFragment : Fragment() {
     companion object {
         val EXTRA_ADHERENCE_DETAILS = "EXTRA_ADHERENCE_DETAILS"
 
-        fun newInstance(user: Adherence): Fragment {
+        fun newInstance(adherence: Adherence): Fragment {
             val fragment = AdherenceCalendarFragment()
             val args = Bundle()
-            args.putSerializable(EXTRA_ADHERENCE_DETAILS, user)
+            args.putSerializable(EXTRA_ADHERENCE_DETAILS, adherence)
             fragment.arguments = args
             return fragment
         }

@@ -30,10 +30,10 @@ class UserAdherenceCalendarViewActivity : BaseActivity<UserAdherenceCalendarView
         super.onCreate(savedInstanceState)
         // The non-null cast throws if the extra is missing, so start this screen only through
         // getIntent.
-        presenter.adherenceDate = intent.getSerializableExtra(
+        presenter.adherenceData = intent.getSerializableExtra(
             ADHERENCE_DETAILS_KEY
         ) as Adherence
-        setUpView(presenter.adherenceDate.user)
+        setUpView(presenter.adherenceData.user)
     }
 
     fun setUpView(user: User?) {
@@ -46,12 +46,12 @@ class UserAdherenceCalendarViewActivity : BaseActivity<UserAdherenceCalendarView
      */
     fun attachCalendarFragment(){
         supportFragmentManager.beginTransaction()
-            .replace(R.id.adherence_frame, AdherenceCalendarFragment.newInstance(presenter.adherenceDate))
+            .replace(R.id.adherence_frame, AdherenceCalendarFragment.newInstance(presenter.adherenceData))
             .commit()
     }
     fun showAdherenceStats(user: User?) {
         // The whole stats table is skipped when entireAdherenceData is null.
-        presenter.adherenceDate.entireAdherenceData?.run {
+        presenter.adherenceData.entireAdherenceData?.run {
             val tableData = mutableListOf<TableData>()
             tableData.add(
                 TableData(

@@ -13,5 +13,5 @@ class UserAdherenceCalendarViewPresenter @Inject constructor(
      * Set in the activity's onCreate; reading it earlier throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var adherenceDate: Adherence
+    lateinit var adherenceData: Adherence
 }

@@ -66,7 +66,7 @@ class DbtDetailsActivity : BaseActivity<DbtDetailsPresenter, DbtDetailsView>(), 
             TableData(getString(R.string.bank_branch), hypenIfNullOrEmpty(presenter.dbtDetails?.patientBeneficiary?.bankDetails?.branchName), data = bankDetailsList)
             TableData(getString(R.string.bank_ifsc_code), hypenIfNullOrEmpty(presenter.dbtDetails?.patientBeneficiary?.bankDetails?.ifscCode), data = bankDetailsList)
             TableData(getString(R.string.bank_account_number), hypenIfNullOrEmpty(presenter.dbtDetails?.patientBeneficiary?.bankAccountNumber?.padStartWithChar('*', 3)), data = bankDetailsList)
-            addCard(title = getString(R.string.bank_details), tableDate = bankDetailsList, context = this@DbtDetailsActivity, layout = linear_layout)
+            addCard(title = getString(R.string.bank_details), tableData = bankDetailsList, context = this@DbtDetailsActivity, layout = linear_layout)
         }else{
             showDbtErrorView()
         }
@@ -81,7 +81,7 @@ class DbtDetailsActivity : BaseActivity<DbtDetailsPresenter, DbtDetailsView>(), 
                 TableData(getString(R.string.benefit_scheme_amount), getString(R.string.rupee_symbol, hypenIfNullOrEmpty(it?.amount)), data = benefitDetailsList)
                 // Statuses absent from the mapping are shown as they arrive.
                 TableData(getString(R.string.benefit_scheme_status), dbtStatusReadable(hypenIfNullOrEmpty(it?.benefitStatus)), data = benefitDetailsList)
-                addCard(title = getString(R.string.benefit_details) + " - $benefitsCounter", tableDate = benefitDetailsList, context = this@DbtDetailsActivity, layout = linear_layout)
+                addCard(title = getString(R.string.benefit_details) + " - $benefitsCounter", tableData = benefitDetailsList, context = this@DbtDetailsActivity, layout = linear_layout)
                 benefitsCounter++
             }
         }
@@ -89,7 +89,7 @@ class DbtDetailsActivity : BaseActivity<DbtDetailsPresenter, DbtDetailsView>(), 
 
     fun showDbtErrorView() {
         val bankDetailsList = mutableListOf<TableData>()
-        addCard(title = getString(R.string.bank_details), tableDate = bankDetailsList, context = this@DbtDetailsActivity, layout = linear_layout, noTableMessage = getString(R.string.no_bank_details_available))
+        addCard(title = getString(R.string.bank_details), tableData = bankDetailsList, context = this@DbtDetailsActivity, layout = linear_layout, noTableMessage = getString(R.string.no_bank_details_available))
         val compactError = LayoutInflater.from(this)
             .inflate(R.layout.error_layout, linear_layout, false)
         compactError.findViewById<TextView>(R.id.error_text).text = getString(R.string.no_bank_details_warning)
