@@ -48,7 +48,7 @@ class PatientListActivity: BaseActivity<PatientListPresenter, PatientListView>()
         // order.
         adapter.setOnItemClickListener(object : PatientListAdapter.onClickListener {
             override fun onClick(pos: Int, aView: View) {
-                (presenter.getPatientList()[pos] as Patient).also(::requestToOpenPatientAdherenceScreen)
+                presenter.getPatientList()[pos].also(::requestToOpenPatientAdherenceScreen)
             }
         })
     }

@@ -62,7 +62,7 @@ class UserSummaryPresenter @Inject constructor(
 
     fun getDBTDetails() {
         // Requires both selectedUser and its id to be non-null.
-        val params = GetDbtDetailsUseCase.Params(selectedUser!!.id!!)
+        val params = GetDbtDetailsUseCase.Params(selectedUser!!.id)
         val getDbtSubscriber = getDbtSubscriber(view, true)
         compositeDisposable.add(getDbtDetailsUseCase.execute(getDbtSubscriber, params))
     }
@@ -74,7 +74,7 @@ class UserSummaryPresenter @Inject constructor(
         compositeDisposable.add(getLocalUsersUseCase.execute(getLocalUsersSubscriber(), GetLocalUsersUseCase.Params()))
     }
 
-    fun getSelectedEpisodeId() = selectedUser!!.id!!
+    fun getSelectedEpisodeId() = selectedUser!!.id
 
     fun handleAdherence() {
         adherence?.run {
@@ -170,7 +170,7 @@ class UserSummaryPresenter @Inject constructor(
 
     fun handleProfile() {
         view?.showNameOnProfile("${selectedUser?.firstName} ${selectedUser?.lastName}")
-        view?.showUserIdOnProfile(selectedUser!!.id!!)
+        view?.showUserIdOnProfile(selectedUser!!.id)
     }
 
     fun handleTreatmentProgress() {
@@ -244,17 +244,17 @@ class UserSummaryPresenter @Inject constructor(
                     if (user.primaryUser) {
                         selectedUser = user
                     }
-                    userIds.add(user.id!!)
+                    userIds.add(user.id)
                 }
                 if (selectedUser == null) {
                     selectedUser = existingUsers[0]
                 }
-                matomoUtil.trackPatientIdImei(selectedUser!!.id!!.toString())
+                matomoUtil.trackPatientIdImei(selectedUser!!.id.toString())
                 this@UserSummaryPresenter.users = existingUsers
                 // With more than one user, the view is asked to pick an episode and details are
                 // not loaded here.
                 if (userIds.size > 1) {
-                    view?.showEpisodes(userIds, selectedUser!!.id!!)
+                    view?.showEpisodes(userIds, selectedUser!!.id)
                 } else {
                     startShowingDetails()
                 }

@@ -7,8 +7,6 @@ import android.widget.LinearLayout
 
 import androidx.core.content.ContextCompat
 
-import antonkozyriatskyi.circularprogressindicator.CircularProgressIndicator
-
 import com.drarirel.patient.R
 
 import kotlinx.android.synthetic.main.activity_user_summary_adherence_weekly.view.*
@@ -40,8 +38,8 @@ class UserSummaryWeeklyAdherenceDetails : LinearLayout {
     }
 
     fun setProgressColor(color: Int) {
-        (pb_adherence as CircularProgressIndicator).setTextColor(color)
-        (pb_adherence as CircularProgressIndicator).setProgressColor(color)
+        pb_adherence.setTextColor(color)
+        pb_adherence.setProgressColor(color)
     }
 
     // toInt truncates toward zero, so 25.9 becomes 25 and gets the lowest band's color. Averages
@@ -55,7 +53,7 @@ class UserSummaryWeeklyAdherenceDetails : LinearLayout {
             in 50..75 -> setProgressColor(ContextCompat.getColor(context, R.color.adherence_background_color_50))
             in 75..100 -> setProgressColor(ContextCompat.getColor(context, R.color.adherence_background_color_75))
         }
-        (pb_adherence as CircularProgressIndicator).setProgress(average, 100.0)
+        pb_adherence.setProgress(average, 100.0)
     }
 
     // A null count clears the text, so no stale number stays on screen.
