@@ -48,11 +48,6 @@ class GetPatientListMapper @Inject constructor() :
     }
 
     override fun mapOut(patients: List<Patient>): GetPatientListResponse {
-        val patientList =
-                GetPatientListResponse(
-                        true, null, null
-                )
-
-        return patientList
+        return GetPatientListResponse(true, null, null)
     }
 }

@@ -135,7 +135,7 @@ class UserRepositoryImp @Inject constructor(
         return getUserToken().flatMap { token ->
             userApiClient.api.PatientsByPhoneNumber(
                     token,
-                    com.drarirel.data.entity.body.user.PatientsByPhoneNumberBody(page, count, phoneNumber)
+                    PatientsByPhoneNumberBody(page, count, phoneNumber)
             ).map(PatientListMapper(this))
         }
     }

@@ -19,7 +19,6 @@ import com.drarirel.patient.presentation.utils.DateUtil
 import com.roomorama.caldroid.CaldroidFragment
 
 import java.text.SimpleDateFormat
-import java.util.Calendar
 import java.util.Date
 
 import org.joda.time.LocalDate
@@ -30,13 +29,12 @@ class AdherenceCalendarFragment : Fragment() {
     val dateFormat = SimpleDateFormat("yyyy-MM-dd")
     lateinit var colors: ColorUtils
 
-    override fun onViewCreated(view: android.view.View, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         colors = ColorUtils(activity!!)
         adherenceDetails = arguments?.getSerializable(EXTRA_ADHERENCE_DETAILS) as? Adherence
 
         // Calendar limited to the span between enrollment and the adherence end date
         val args = Bundle()
-        val cal = Calendar.getInstance()
         // Calendar opens on the month of the adherence end date; Joda's monthOfYear is 1-based.
         args.putInt(CaldroidFragment.MONTH, LocalDate(adherenceDetails?.adherenceEndDate).monthOfYear)
         args.putInt(CaldroidFragment.YEAR, LocalDate(adherenceDetails?.adherenceEndDate).year)
@@ -53,8 +51,7 @@ class AdherenceCalendarFragment : Fragment() {
 
         refreshCaldroidFragment(adherenceDetails)
 
-        val t = childFragmentManager.beginTransaction()
-        t.replace(R.id.layout_adherence_frame, caldroidFragment!!).commit()
+        childFragmentManager.beginTransaction().replace(R.id.layout_adherence_frame, caldroidFragment!!).commit()
         super.onViewCreated(view, savedInstanceState)
     }
 
@@ -90,8 +87,7 @@ class AdherenceCalendarFragment : Fragment() {
             val drawableBound: Drawable? = ContextCompat.getDrawable(context!!, R.drawable.inner_border_white)
             drawableBound?.setColorFilter(ContextCompat.getColor(context!!, R.color.red), PorterDuff.Mode.MULTIPLY)
 
-            val containsKey = colorMap.containsKey(today)
-            if (containsKey)
+            if (colorMap.containsKey(today))
                 // LayerDrawable draws the first layer below, so the border sits on top of today's
                 // adherence colour.
                 colorMap[today] = LayerDrawable(arrayOf(colorMap[today], drawableBound))
@@ -101,7 +97,7 @@ class AdherenceCalendarFragment : Fragment() {
         }
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): android.view.View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_adherence_calendar, container, false)
     }
 
