@@ -2,6 +2,7 @@ package com.drarirel.patient.presentation.information
 
 import android.text.TextUtils
 
+import com.drarirel.domain.BuildConfig
 import com.drarirel.domain.models.user.User
 import com.drarirel.domain.usecase.dynamiccontent.GetWebviewUrlUseCase
 import com.drarirel.domain.usecase.user.AutoLogoutRequiredUseCase
@@ -70,7 +71,7 @@ class InformationPresenter @Inject constructor(
      */
     override fun init() {
         if (isDeviceRooted
-            && "prod".equals("prod", true)) {
+            && BuildConfig.FLAVOR_build.equals("prod", true)) {
             view?.closeApplication()
         }
     }

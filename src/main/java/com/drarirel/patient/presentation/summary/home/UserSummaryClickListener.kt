@@ -17,8 +17,8 @@ class UserSummaryClickListener(private val action: Int, private val target: Any)
         // Every action casts target to UserSummaryActivity, so any other target throws
         // ClassCastException on click. An action outside 0..10 throws NullPointerException.
         when (action) {
-            0 -> (target as UserSummaryActivity).presenter.deleteLocalUsers()
-            1 -> {
+            LOGOUT -> (target as UserSummaryActivity).presenter.deleteLocalUsers()
+            HELP_OPTIONS_SEND_TEXT_SCREEN -> {
                 val userSummaryActivity = (target as UserSummaryActivity)
                 // Closes the drawer first, then opens an email with the recipient and subject from
                 // string resources.
@@ -29,7 +29,7 @@ class UserSummaryClickListener(private val action: Int, private val target: Any)
                     sendEmail(to, subject)
                 }
             }
-            2 -> {
+            USER_BASIC_DETAILS -> {
                 val userSummaryActivity = (target as UserSummaryActivity)
                 // The episode id is read from the presenter at click time, not when the listener
                 // is built.
@@ -37,28 +37,28 @@ class UserSummaryClickListener(private val action: Int, private val target: Any)
                         UserBasicDetailsActivity.getIntent(userSummaryActivity, userSummaryActivity.presenter.getSelectedEpisodeId())
                 )
             }
-            3 -> {
+            USER_TREATMENT_SUMMARY -> {
                 val userSummaryActivity = (target as UserSummaryActivity)
                 userSummaryActivity.startActivity(
                         BasicTreatmentDetailsActivity.getIntent(userSummaryActivity, userSummaryActivity.presenter.getSelectedEpisodeId())
                 )
             }
-            // Opens the same screen as action 3.
-            4 -> {
+            // Opens the same screen as USER_TREATMENT_SUMMARY.
+            USER_TREATMENT_CALENDAR_VIEW -> {
                 val userSummaryActivity = (target as UserSummaryActivity)
                 userSummaryActivity.startActivity(
                         BasicTreatmentDetailsActivity.getIntent(userSummaryActivity, userSummaryActivity.presenter.getSelectedEpisodeId())
                 )
             }
-            5 -> {
+            USER_DBC_CALENDAR_VIEW -> {
                 val userSummaryActivity = (target as UserSummaryActivity)
                 userSummaryActivity.startActivity(
                         DbtDetailsActivity.getIntent(userSummaryActivity, userSummaryActivity.presenter.getDbtDetails())
                 )
             }
-            // Opens the same screen as action 5, with the dbt details the presenter holds at click
-            // time.
-            6 -> {
+            // Opens the same screen as USER_DBC_CALENDAR_VIEW, with the dbt details the presenter
+            // holds at click time.
+            USER_DBC_SUMMARY -> {
                 val userSummaryActivity = (target as UserSummaryActivity)
                 userSummaryActivity.startActivity(
                         DbtDetailsActivity.getIntent(userSummaryActivity, userSummaryActivity.presenter.getDbtDetails())
@@ -66,15 +66,15 @@ class UserSummaryClickListener(private val action: Int, private val target: Any)
             }
             // Starts the information screen and then finishes the summary, so going back does not
             // return to it.
-            7 -> {
+            USER_TB_INFO -> {
                 val userSummaryActivity = (target as UserSummaryActivity)
                 userSummaryActivity.startActivity(
                         InformationActivity.getIntent(userSummaryActivity)
                 )
-                (target as UserSummaryActivity).finish()
+                userSummaryActivity.finish()
             }
             // Closes the drawer, then calls the number from the calling_number string resource.
-            8 -> {
+            HELP_OPTIONS_CALL_SUPPORT_SCREEN -> {
                 val userSummaryActivity = (target as UserSummaryActivity)
                 userSummaryActivity.closeDrawer()
                 userSummaryActivity.run {
