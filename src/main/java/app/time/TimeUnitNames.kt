@@ -1,7 +1,6 @@
 package app.time
 
 import java.util.concurrent.TimeUnit
-import kotlin.SinceKotlin
 import kotlin.time.ExperimentalTime
 
 /**
@@ -9,7 +8,7 @@ import kotlin.time.ExperimentalTime
  */
 @SinceKotlin("1.3")
 @ExperimentalTime
-fun java.util.concurrent.TimeUnit.shortName(): String =
+fun TimeUnit.shortName(): String =
     when (this) {
         TimeUnit.NANOSECONDS -> "ns"
         TimeUnit.MICROSECONDS -> "us"
